@@ -70,9 +70,8 @@ public class Message
 	{
 		Object value = values.get(field);
 		Map<Long, String> codes = type.getFieldPossibleValues(field);
-		if (value instanceof Number && codes != null && codes.containsKey(((Number)value).longValue()))
-			return codes.get(((Number)value).longValue());
-		return Objects.toString(value, null);
+		String name = value instanceof Number && codes != null ? codes.get(((Number)value).longValue()) : null;
+		return name != null ? name : Objects.toString(value, null);
 	}
 
 	/**
