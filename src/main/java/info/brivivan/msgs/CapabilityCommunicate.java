@@ -86,8 +86,7 @@ extends Capability
 	public COMM_MEAN getCommMean()
 	{
 		try {
-			COMM_MEAN o = COMM_MEAN.valueOf((String)getMessageType().getFieldPossibleValues("comm_mean").get(getLong("comm_mean")));
-			return o;
+			return COMM_MEAN.valueOf(getMessageType().getFieldPossibleValues("comm_mean").get(getLong("comm_mean")));
 		}
 		catch (Exception e) {
 			return null;

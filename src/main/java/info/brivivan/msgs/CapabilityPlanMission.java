@@ -73,8 +73,7 @@ extends Capability
 	public PLANNER_MODE getPlannerMode()
 	{
 		try {
-			PLANNER_MODE o = PLANNER_MODE.valueOf((String)getMessageType().getFieldPossibleValues("planner_mode").get(getLong("planner_mode")));
-			return o;
+			return PLANNER_MODE.valueOf(getMessageType().getFieldPossibleValues("planner_mode").get(getLong("planner_mode")));
 		}
 		catch (Exception e) {
 			return null;

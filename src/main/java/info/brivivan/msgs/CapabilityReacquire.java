@@ -74,8 +74,7 @@ extends Capability
 	public PAYLOAD getPayload()
 	{
 		try {
-			PAYLOAD o = PAYLOAD.valueOf((String)getMessageType().getFieldPossibleValues("payload").get(getLong("payload")));
-			return o;
+			return PAYLOAD.valueOf(getMessageType().getFieldPossibleValues("payload").get(getLong("payload")));
 		}
 		catch (Exception e) {
 			return null;
