@@ -17,10 +17,10 @@ extends Capability
 	 * the message definition's names, so these constant names must match those names.
 	 */
 	public static enum COMM_MEAN {
-		WIFI((long)0),
-		ACOUSTIC((long)1 ),
-		IRIDIUM((long)2),
-		ANY_LINK((long)3)
+		WIFI(0),
+		ACOUSTIC(1),
+		IRIDIUM(2),
+		ANY_LINK(3)
 		;
 
 		protected long value;

@@ -13,9 +13,9 @@ extends Capability
 	 * match the message definition.
 	 */
 	public static enum PLANNER_MODE {
-		MASTER((long)0),
-		SLAVE((long)1),
-		DECENTRALIZED((long)2)
+		MASTER(0),
+		SLAVE(1),
+		DECENTRALIZED(2)
 		;
 
 		protected long value;

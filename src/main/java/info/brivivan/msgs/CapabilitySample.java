@@ -13,11 +13,11 @@ extends Capability
 	 * names must match the message definition.
 	 */
 	public static enum PAYLOAD {
-		CAMERA((long)0),
-		SIDESCAN((long)1),
-		MULTIBEAM((long)2),
-		ECHOSOUNDER((long)3),
-		ALTIMETER((long)4)
+		CAMERA(0),
+		SIDESCAN(1),
+		MULTIBEAM(2),
+		ECHOSOUNDER(3),
+		ALTIMETER(4)
 		;
 
 		protected long value;
